@@ -2,6 +2,7 @@ import com.install4j.api.context.InstallerContext;
 import com.install4j.runtime.beans.formcomponents.CheckboxComponent;
 
 import java.lang.reflect.Proxy;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 import javax.swing.JCheckBox;
@@ -9,19 +10,16 @@ import javax.swing.JCheckBox;
 public class InstallerRuntime {
 
     public static InstallerContext context(String... args) {
+        boolean unattended = Arrays.asList(args).contains("-q");
         Map<String, String> variables = new HashMap<>();
-        boolean unattended = false;
         for (String arg : args) {
             int equals = arg.indexOf('=');
-            if (arg.equals("-q")) {
-                unattended = true;
-            } else if (arg.startsWith("-V") && equals > 2) {
+            if (arg.startsWith("-V") && equals > 2) {
                 variables.put(arg.substring(2, equals), arg.substring(equals + 1));
             }
         }
-        boolean quiet = unattended;
         return (InstallerContext) Proxy.newProxyInstance(InstallerContext.class.getClassLoader(), new Class<?>[] {InstallerContext.class},
-                (proxy, method, values) -> method.getName().equals("isUnattended") ? quiet : Boolean.parseBoolean(variables.get(values[0])));
+                (proxy, method, values) -> method.getName().equals("isUnattended") ? unattended : Boolean.parseBoolean(variables.get(values[0])));
     }
 
     public static void main(String[] args) throws Exception {
