@@ -8,8 +8,8 @@ import javax.swing.JCheckBox;
 
 public class I4jScript_Internal_5 extends Script {
 
-    private void eval(Context context, FormComponent variable, JCheckBox component, FormEnvironment formEnvironment) throws Exception {
-        variable.setVisible(Util.isWindows());
+    private void eval(Context context, FormComponent formComponent, JCheckBox component, FormEnvironment formEnvironment) throws Exception {
+        formComponent.setVisible(Util.isWindows());
     }
 
     @Override
